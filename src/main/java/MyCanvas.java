@@ -2189,7 +2189,7 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
                    smer[i1]=0;
                   }
                   
-                  if(volnost[i]==1 && volnost[i1]==1 && smer[i]==1 && 
+                  else if(volnost[i]==1 && volnost[i1]==1 && smer[i]==1 && 
                      nepritelx[i]-17 < nepritelx[i1]+17 && nepritelx[i]+17 > nepritelx[i1]-17 && 
                     nepritely[i]-10 < nepritely[i1]+10 && nepritely[i]+10 > nepritely[i1]-10)
                   {smer[i]=0;
