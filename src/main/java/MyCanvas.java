@@ -4264,7 +4264,7 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 				sound1.close();
 			} catch(Exception ex2) {}
 
-			// After this, stopSound returns early until load assigns this player again.
+			// After this, stopSound skips this player until load assigns it again.
 			sound1 = null;
 		}
 	}
@@ -4339,39 +4339,25 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 	* Ends the player.
 	*/
 	public static void stopSound(){
-		// Nothing is stopped or released unless all four players are non-null; one null player
-		// leaves the other three as they are.
-		if (sound1 == null)
-			return; 
-			
-		if (sound2 == null)
-			return;
-			
-		if (sound3 == null)
-			return;
-			
-		if (sound4 == null)
-			return;
-			
-			
+		// A null player is skipped; the others are still stopped and released.
 		// A failed stop skips the stops after it, but the release block below still runs.
 		try {
-			sound1.stop();
-			sound2.stop();
-			sound3.stop();
-			sound4.stop();
+			if (sound1 != null) sound1.stop();
+			if (sound2 != null) sound2.stop();
+			if (sound3 != null) sound3.stop();
+			if (sound4 != null) sound4.stop();
 		} catch(Exception ex){
 		}
 		
 		try {
-			sound1.deallocate();
-			sound1.close();
-			sound2.deallocate();
-			sound2.close();
-			sound3.deallocate();
-			sound3.close();
-			sound4.deallocate();
-			sound4.close();
+			if (sound1 != null) sound1.deallocate();
+			if (sound1 != null) sound1.close();
+			if (sound2 != null) sound2.deallocate();
+			if (sound2 != null) sound2.close();
+			if (sound3 != null) sound3.deallocate();
+			if (sound3 != null) sound3.close();
+			if (sound4 != null) sound4.deallocate();
+			if (sound4 != null) sound4.close();
 		} catch(Exception ex) {
 		}
 		// Cleared so the next load always creates fresh players.
