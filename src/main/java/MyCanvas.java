@@ -19,20 +19,16 @@ import javax.microedition.rms.RecordStore;
 /**
  * Canvas that owns all game and menu state in fields. paint renders one frame chosen by level: 0
  * splash, -1 and -2 cut-scenes, -10..-17 menu pages, -20 map, 1..5 play levels.
- */
-/**
+ *
  * Canvas running its own tick loop in run(). All game state lives in fields and changes once per
  * tick.
- */
-/**
+ *
  * Game screen; it is also a Runnable. Every image, sprite, position and counter lives in a field,
  * so the load, reset and release methods below must be kept in step.
- */
-/**
+ *
  * Canvas holding the images and sprites of three levels. Each nacitani_levelN method recreates the
  * shared komar, flaska and napis objects and fills only its own level's slots.
- */
-/**
+ *
  * Canvas driving the whole game; the level field selects the screen: 0 splash, 1..5 play, -10 and
  * below menus, -1 and -2 the intro and outro.
  */
@@ -315,8 +311,7 @@ public MyCanvas(komar mid) {
 	/**
 	 * Count of finished levels, 0..5; it is only ever raised, and it unlocks level items and the
 	 * intro or outro entry.
-	 */
-	/**
+	 *
 	 * Level k+1 is listed on the level screen only once ukoncenych_levelu is at least k. The map's
 	 * outro entry needs exactly 5.
 	 */
@@ -3427,12 +3422,11 @@ Sprite zelv_tlapa[];                                                            
 	/**
 	 * Indexed [level][enemy][frame]. Levels 1..5, 12 enemies and frames 1..3 are read, so it must
 	 * be at least [6][12][4].
+	 *
+	 * The loaders fill only level indices 1 to 3, enemy indices 0 to 11 and frame indices 1 to 3, and
+	 * leave frame index 0 empty. The array must therefore be allocated with sizes of at least 4, 12
+	 * and 4 before any loader runs.
 	 */
-/**
- * The loaders fill only level indices 1 to 3, enemy indices 0 to 11 and frame indices 1 to 3, and
- * leave frame index 0 empty. The array must therefore be allocated with sizes of at least 4, 12
- * and 4 before any loader runs.
- */
 Sprite obr_nepritel[] [] []; // 3D pole sprajtů nepřátel
 // 1. index: cislo levelu
 // 2. index: cislo nepritele
