@@ -2944,11 +2944,11 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 		if(smer_vmenu==1) g_obrazovka.fillRect(pozice_vmenu-
 				komar_zboku_01.getWidth()/2+16,(rh-(136))/2+(136)+3+vychylkay,11,4);
 		if(smer_vmenu==0) {
-			komar_zboku_01.setTransform(komar_zboku_01.TRANS_NONE);
-			komar_zboku_02.setTransform(komar_zboku_01.TRANS_NONE);}
+			komar_zboku_01.setTransform(Sprite.TRANS_NONE);
+			komar_zboku_02.setTransform(Sprite.TRANS_NONE);}
 		if(smer_vmenu==1) {
-			komar_zboku_01.setTransform(komar_zboku_01.TRANS_MIRROR);
-			komar_zboku_02.setTransform(komar_zboku_01.TRANS_MIRROR);}
+			komar_zboku_01.setTransform(Sprite.TRANS_MIRROR);
+			komar_zboku_02.setTransform(Sprite.TRANS_MIRROR);}
 
 
 		komar_zboku_01.setPosition(pozice_vmenu-komar_zboku_01.getWidth()/2,(rh-(136))/2+(136)+vychylkay);
@@ -3980,8 +3980,8 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 		
 		rozhozeni_veci();
 		
-		// Transform 2 is Sprite.TRANS_MIRROR, so this wing is the mirror image of obr_komar[1].
-		obr_komar[2].setTransform(2);
+		// This wing is the mirror image of obr_komar[1].
+		obr_komar[2].setTransform(Sprite.TRANS_MIRROR);
 		// Centres the head frame on (xboss1, yboss1 + 1) using the values as they stand before the
 		// reset below. With the 35x26 frame, xboss1 = 100 and yboss1 = 60, the position is (83,
 		// 48).
@@ -4026,7 +4026,7 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 			pta_kridlo1= new Sprite(pta_kridlo_zdroj,30,11);
 			pta_kridlo2= new Sprite(pta_kridlo_zdroj,30,11);
 			// Mirrored copy of pta_kridlo1, made from the same image.
-			pta_kridlo2.setTransform(2);
+			pta_kridlo2.setTransform(Sprite.TRANS_MIRROR);
 				
 				/* KUDLANKA */	
 			kudlanka_zdroj[1]= Image.createImage("/kudlanka_zdroj_01.png");
@@ -4106,7 +4106,7 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 		pta_pocitadlo2=rh;
 		yboss1=-40;
 	
-		obr_komar[2].setTransform(2);
+		obr_komar[2].setTransform(Sprite.TRANS_MIRROR);
 		if (nhudba==1){
 			playSound4(-1);}
 
