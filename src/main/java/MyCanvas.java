@@ -833,8 +833,7 @@ public MyCanvas(komar mid) {
 			if (telefon == "nokia") g.setColor(140, 207, 255);
 			g.fillRect(0, 0, rw, rh);
 			
-			// Font.getFont(0, 1, 8) is the system face, bold, small size in MIDP.
-			g.setFont(Font.getFont(0, 1, 8));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             g.setColor(80, 80, 80);
 			g.drawString("GnatWorks", rw/2, rh/5, Graphics.HCENTER | Graphics.TOP); // vykreslení textu
 			g.drawString("gnatworks.example", rw/2, (rh/5)+16, Graphics.HCENTER | Graphics.TOP); // vykreslení textu
@@ -864,7 +863,7 @@ public MyCanvas(komar mid) {
 			if (telefon == "nokia") g.setColor(140, 207, 255);
 			g.fillRect(0, 0, rw, rh);
 			
-			g.setFont(Font.getFont(0, 1, 8));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             g.setColor(80, 80, 80);
 			if (njazyk == 1)
 			{
@@ -899,7 +898,7 @@ public MyCanvas(komar mid) {
 			if (telefon == "nokia") g.setColor(140, 207, 255);
 			g.fillRect(0, 0, rw, rh);
 			
-			g.setFont(Font.getFont(0, 1, 8));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             g.setColor(80, 80, 80);
             if (njazyk == 1)
 			{
@@ -934,7 +933,7 @@ public MyCanvas(komar mid) {
 			if (telefon == "nokia") g.setColor(140, 207, 255);
 			g.fillRect(0, 0, rw, rh);
 			
-			g.setFont(Font.getFont(0, 1, 8));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
             g.setColor(80, 80, 80);
 			g.drawString("[1] <", rw/2-30, rh/5, Graphics.RIGHT | Graphics.TOP); // vykreslení textu
 			g.drawString("[4] <", rw/2-30, (rh/5)+16, Graphics.RIGHT | Graphics.TOP); // vykreslení textu
@@ -1629,7 +1628,7 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 			
 			pomocna = Integer.toString(propich);
 			
-			g.setFont(Font.getFont(0, 1, 8));
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 			if (njazyk == 1)
 			{
 				if (kompletni_level == 0) { g.drawString("PAUZA", rw/2, rh/4, Graphics.HCENTER | Graphics.TOP);
