@@ -35,7 +35,6 @@ import javax.microedition.rms.RecordStore;
 /*vyprava kvaker od zlych komaru*/
 public class MyCanvas extends Canvas implements Runnable {
 komar mid;
-int klavesa;
 Image logo_bg2006;
 Image rasnik_zdroj[];
 Image kudlanka_zdroj[];
@@ -4374,22 +4373,20 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 	// key
 	protected void keyPressed(int klavesa)
 	{
-		this.klavesa=klavesa;
-		
-		// Arrow and fire codes become the digit codes '2','8','4','6','5' (50,56,52,54,53), so the
+		// Arrow and fire codes become KEY_NUM2, KEY_NUM8, KEY_NUM4, KEY_NUM6 and KEY_NUM5, so the
 		// rest handles one key set.
-		if (telefon=="nokia" && this.klavesa==-1 || telefon=="siemens" && this.klavesa==-59) this.klavesa=50;
-		if (telefon=="nokia" && this.klavesa==-2 || telefon=="siemens" && this.klavesa==-60) this.klavesa=56;
-		if (telefon=="nokia" && this.klavesa==-3 || telefon=="siemens" && this.klavesa==-61) this.klavesa=52;
-		if (telefon=="nokia" && this.klavesa==-4 || telefon=="siemens" && this.klavesa==-62) this.klavesa=54;
-		if (telefon=="nokia" && this.klavesa==-5 || telefon=="siemens" && this.klavesa==-26) this.klavesa=53;
+		if (telefon=="nokia" && klavesa==-1 || telefon=="siemens" && klavesa==-59) klavesa=KEY_NUM2;
+		if (telefon=="nokia" && klavesa==-2 || telefon=="siemens" && klavesa==-60) klavesa=KEY_NUM8;
+		if (telefon=="nokia" && klavesa==-3 || telefon=="siemens" && klavesa==-61) klavesa=KEY_NUM4;
+		if (telefon=="nokia" && klavesa==-4 || telefon=="siemens" && klavesa==-62) klavesa=KEY_NUM6;
+		if (telefon=="nokia" && klavesa==-5 || telefon=="siemens" && klavesa==-26) klavesa=KEY_NUM5;
 		
 		
 		if (level>=1) {
 			
 			// '*' after a won level saves progress and opens level select on the next level, e.g.
 			// level 2 gives item 11.
-			if (pauza==1 && kompletni_level==1 && this.klavesa==42 && level!=5) {
+			if (pauza==1 && kompletni_level==1 && klavesa==KEY_STAR && level!=5) {
 				if (ukoncenych_levelu <=level) { ukoncenych_levelu=level; ulozit_lozeno(); }
 				polozka=9+level;
 				level=-11; 
@@ -4397,7 +4394,7 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 				uvolneni_vsech_obrazku(); 
 				nacitani_menu();
 			}
-			if (pauza==1 && kompletni_level==1 && this.klavesa==42 && level==5) {
+			if (pauza==1 && kompletni_level==1 && klavesa==KEY_STAR && level==5) {
 				if (ukoncenych_levelu <=level) { ukoncenych_levelu=level; ulozit_lozeno(); }
 				polozka=33;
 				level=-20; 
@@ -4407,7 +4404,7 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 			}
 			// After a lost level the cursor returns to the same level's item (8+level) and nothing
 			// is saved.
-			if (pauza==1 && kompletni_level==2 && this.klavesa==42) {	polozka=8+level;			
+			if (pauza==1 && kompletni_level==2 && klavesa==KEY_STAR) {	polozka=8+level;			
 				level=-11; 
 				resetovani_promenych();
 				uvolneni_vsech_obrazku(); 
@@ -4415,20 +4412,20 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 			}
 			
 			if (pauza==0) {
-				if (this.klavesa==52) levo=1;
-				if (this.klavesa==54) prav=1;
-				if (this.klavesa==56) dole=1;
-				if (this.klavesa==50) hore=1;
+				if (klavesa==KEY_NUM4) levo=1;
+				if (klavesa==KEY_NUM6) prav=1;
+				if (klavesa==KEY_NUM8) dole=1;
+				if (klavesa==KEY_NUM2) hore=1;
 				// The fire state advances only from 0 or 2; other values are left alone.
-				if (this.klavesa==53 && sosak==0) sosak=1;
-				if (this.klavesa==53 && sosak==2) sosak=3;
+				if (klavesa==KEY_NUM5 && sosak==0) sosak=1;
+				if (klavesa==KEY_NUM5 && sosak==2) sosak=3;
 			}
 								
 			// '0' toggles pause only while the level is unfinished.
-			if (this.klavesa==48 && kompletni_level==0) { pauza++; if (pauza==2) pauza=0; }
+			if (klavesa==KEY_NUM0 && kompletni_level==0) { pauza++; if (pauza==2) pauza=0; }
 			
 			// '*' while paused quits to the map screen.
-			if (this.klavesa==42 && pauza==1 && kompletni_level==0) {
+			if (klavesa==KEY_STAR && pauza==1 && kompletni_level==0) {
 				level=-20; 
 				resetovani_promenych();
 				uvolneni_vsech_obrazku(); 
@@ -4440,8 +4437,8 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 		// Items wrap at the ends of each menu; one-item menus pin the cursor.
 		if (level<=-10) {			
 			
-			if (this.klavesa==50) polozka--;
-			if (this.klavesa==56) polozka++;
+			if (klavesa==KEY_NUM2) polozka--;
+			if (klavesa==KEY_NUM8) polozka++;
 			// PRETECENI KURZORU V MENU
 			if (level==-10 && polozka==6) polozka=1;
 			if (level==-10 && polozka==0) polozka=5;				
@@ -4481,58 +4478,58 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 			if (level==-11 && polozka==15 && ukoncenych_levelu!=5) polozka=9+ukoncenych_levelu;
 			
 			// VYKONNANI AKCE PRENESENIM
-			if (level==-10 && this.klavesa==53 && polozka==1) { level=-11; polozka=-11; }
-			if (level==-10 && this.klavesa==53 && polozka==2) { level=-12; polozka=-12; }
-			if (level==-10 && this.klavesa==53 && polozka==3) { level=-13; polozka=-13; }
-			if (level==-10 && this.klavesa==53 && polozka==4) { level=-14; polozka=-14; }			
-			if (level==-10 && this.klavesa==53 && polozka==5) { mid.destroyApp(false); mid.notifyDestroyed(); }						
-			if (level==-11 && this.klavesa==53 && polozka==9) { level=-20; polozka=-20; mapka=1;}
-			if (level==-11 && this.klavesa==53 && polozka==10) { level=-20; polozka=-21; mapka=2;}
-			if (level==-11 && this.klavesa==53 && polozka==11) { level=-20; polozka=-21; mapka=3;}
-			if (level==-11 && this.klavesa==53 && polozka==12) { level=-20; polozka=-21; mapka=4;}
-			if (level==-11 && this.klavesa==53 && polozka==13 && ukoncenych_levelu==4) { level=-20; polozka=-21; mapka=5;}
-			if (level==-11 && this.klavesa==53 && polozka==13 && ukoncenych_levelu==5) { level=-20; polozka=-20; mapka=5; } 
-			if (level==-11 && this.klavesa==53 && polozka==16) { level=-10; polozka=-10; }
+			if (level==-10 && klavesa==KEY_NUM5 && polozka==1) { level=-11; polozka=-11; }
+			if (level==-10 && klavesa==KEY_NUM5 && polozka==2) { level=-12; polozka=-12; }
+			if (level==-10 && klavesa==KEY_NUM5 && polozka==3) { level=-13; polozka=-13; }
+			if (level==-10 && klavesa==KEY_NUM5 && polozka==4) { level=-14; polozka=-14; }			
+			if (level==-10 && klavesa==KEY_NUM5 && polozka==5) { mid.destroyApp(false); mid.notifyDestroyed(); }						
+			if (level==-11 && klavesa==KEY_NUM5 && polozka==9) { level=-20; polozka=-20; mapka=1;}
+			if (level==-11 && klavesa==KEY_NUM5 && polozka==10) { level=-20; polozka=-21; mapka=2;}
+			if (level==-11 && klavesa==KEY_NUM5 && polozka==11) { level=-20; polozka=-21; mapka=3;}
+			if (level==-11 && klavesa==KEY_NUM5 && polozka==12) { level=-20; polozka=-21; mapka=4;}
+			if (level==-11 && klavesa==KEY_NUM5 && polozka==13 && ukoncenych_levelu==4) { level=-20; polozka=-21; mapka=5;}
+			if (level==-11 && klavesa==KEY_NUM5 && polozka==13 && ukoncenych_levelu==5) { level=-20; polozka=-20; mapka=5; } 
+			if (level==-11 && klavesa==KEY_NUM5 && polozka==16) { level=-10; polozka=-10; }
 
-			if (level==-12 && this.klavesa==53 && polozka==18) { level=-17; polozka=-22; }
-			if (level==-12 && this.klavesa==53 && polozka==19) { nhudba++; if (nhudba==2) nhudba=0;
+			if (level==-12 && klavesa==KEY_NUM5 && polozka==18) { level=-17; polozka=-22; }
+			if (level==-12 && klavesa==KEY_NUM5 && polozka==19) { nhudba++; if (nhudba==2) nhudba=0;
 																if (nhudba==1) playSound1(-1); if (nhudba==0) stopSound(); }
-			if (level==-12 && this.klavesa==53 && polozka==20) { nvibrace++; if (nvibrace==2) nvibrace=0;
+			if (level==-12 && klavesa==KEY_NUM5 && polozka==20) { nvibrace++; if (nvibrace==2) nvibrace=0;
 																if (nvibrace==1) vibrovani=1; }
 			
-			if (level==-12 && this.klavesa==53 && polozka==21) { njazyk++; if (njazyk==2) njazyk=0; }
-			if (level==-12 && this.klavesa==53 && polozka==22) { level=-10; polozka=-24; ulozit_lozeno();  }
+			if (level==-12 && klavesa==KEY_NUM5 && polozka==21) { njazyk++; if (njazyk==2) njazyk=0; }
+			if (level==-12 && klavesa==KEY_NUM5 && polozka==22) { level=-10; polozka=-24; ulozit_lozeno();  }
 			
-			if (level==-13 && this.klavesa==53 && polozka==25) { level=-15; polozka=-16;  }
-			if (level==-13 && this.klavesa==53 && polozka==26) { level=-16; polozka=-17;  }
-			if (level==-13 && this.klavesa==53 && polozka==27) { level=-10; polozka=-25;  }
+			if (level==-13 && klavesa==KEY_NUM5 && polozka==25) { level=-15; polozka=-16;  }
+			if (level==-13 && klavesa==KEY_NUM5 && polozka==26) { level=-16; polozka=-17;  }
+			if (level==-13 && klavesa==KEY_NUM5 && polozka==27) { level=-10; polozka=-25;  }
 
-			if (level==-14 && this.klavesa==53 && polozka==30) {	level=-10; polozka=-26; }
-			if (level==-15 && this.klavesa==53 && polozka==38) {	level=-13; polozka=-27; }
-			if (level==-16 && this.klavesa==53 && polozka==41) {	level=-13; polozka=-28; }
-			if (level==-17 && this.klavesa==53 && polozka==44) { level=-12; polozka=-23; }
+			if (level==-14 && klavesa==KEY_NUM5 && polozka==30) {	level=-10; polozka=-26; }
+			if (level==-15 && klavesa==KEY_NUM5 && polozka==38) {	level=-13; polozka=-27; }
+			if (level==-16 && klavesa==KEY_NUM5 && polozka==41) {	level=-13; polozka=-28; }
+			if (level==-17 && klavesa==KEY_NUM5 && polozka==44) { level=-12; polozka=-23; }
 			
 			// Colour steps by 10 and is clamped to 0..250: '1'/'3' red, '4'/'6' green, '7'/'9'
 			// blue.
-			if (level==-17 && this.klavesa==49 && polozka==44) { barva_komara_r-=10; if (barva_komara_r<0) barva_komara_r=0; }
-			if (level==-17 && this.klavesa==51 && polozka==44) { barva_komara_r+=10; if (barva_komara_r>250) barva_komara_r=250; }			
-			if (level==-17 && this.klavesa==52 && polozka==44) { barva_komara_g-=10; if (barva_komara_g<0) barva_komara_g=0; }
-			if (level==-17 && this.klavesa==54 && polozka==44) { barva_komara_g+=10; if (barva_komara_g>250) barva_komara_g=250; }			
-			if (level==-17 && this.klavesa==55 && polozka==44) { barva_komara_b-=10; if (barva_komara_b<0) barva_komara_b=0; }
-			if (level==-17 && this.klavesa==57 && polozka==44) { barva_komara_b+=10; if (barva_komara_b>250) barva_komara_b=250; }			
+			if (level==-17 && klavesa==KEY_NUM1 && polozka==44) { barva_komara_r-=10; if (barva_komara_r<0) barva_komara_r=0; }
+			if (level==-17 && klavesa==KEY_NUM3 && polozka==44) { barva_komara_r+=10; if (barva_komara_r>250) barva_komara_r=250; }			
+			if (level==-17 && klavesa==KEY_NUM4 && polozka==44) { barva_komara_g-=10; if (barva_komara_g<0) barva_komara_g=0; }
+			if (level==-17 && klavesa==KEY_NUM6 && polozka==44) { barva_komara_g+=10; if (barva_komara_g>250) barva_komara_g=250; }			
+			if (level==-17 && klavesa==KEY_NUM7 && polozka==44) { barva_komara_b-=10; if (barva_komara_b<0) barva_komara_b=0; }
+			if (level==-17 && klavesa==KEY_NUM9 && polozka==44) { barva_komara_b+=10; if (barva_komara_b>250) barva_komara_b=250; }			
 
 			// Level -111 or -112 keeps the restart check below from firing in this same call; the
 			// end of the method turns it into -1 or -2.
-			if (level==-20 && this.klavesa==53 && polozka==33 && mapka==1) { uvolneni_vsech_obrazku(); nacitani_intro(); level=-111; scenar=0;  pozice_vmenu=-30; }
-			if (level==-20 && this.klavesa==53 && polozka==33 && mapka==5) { uvolneni_vsech_obrazku(); nacitani_outro(); level=-112; scenar=0; pozice_vmenu=rw+15; xflaska=-2; }
-			if (level==-20 && this.klavesa==53 && polozka==34 && mapka==1) { uvolneni_vsech_obrazku(); nacitani_level1(); level=1; }
-			if (level==-20 && this.klavesa==53 && polozka==34 && mapka==2) { uvolneni_vsech_obrazku(); nacitani_level2(); level=2; }
-			if (level==-20 && this.klavesa==53 && polozka==34 && mapka==3) { uvolneni_vsech_obrazku(); nacitani_level3(); level=3; }
-			if (level==-20 && this.klavesa==53 && polozka==34 && mapka==4) { uvolneni_vsech_obrazku(); nacitani_level4(); level=4; }
-			if (level==-20 && this.klavesa==53 && polozka==34 && mapka==5) { uvolneni_vsech_obrazku(); nacitani_level5(); level=5; }
+			if (level==-20 && klavesa==KEY_NUM5 && polozka==33 && mapka==1) { uvolneni_vsech_obrazku(); nacitani_intro(); level=-111; scenar=0;  pozice_vmenu=-30; }
+			if (level==-20 && klavesa==KEY_NUM5 && polozka==33 && mapka==5) { uvolneni_vsech_obrazku(); nacitani_outro(); level=-112; scenar=0; pozice_vmenu=rw+15; xflaska=-2; }
+			if (level==-20 && klavesa==KEY_NUM5 && polozka==34 && mapka==1) { uvolneni_vsech_obrazku(); nacitani_level1(); level=1; }
+			if (level==-20 && klavesa==KEY_NUM5 && polozka==34 && mapka==2) { uvolneni_vsech_obrazku(); nacitani_level2(); level=2; }
+			if (level==-20 && klavesa==KEY_NUM5 && polozka==34 && mapka==3) { uvolneni_vsech_obrazku(); nacitani_level3(); level=3; }
+			if (level==-20 && klavesa==KEY_NUM5 && polozka==34 && mapka==4) { uvolneni_vsech_obrazku(); nacitani_level4(); level=4; }
+			if (level==-20 && klavesa==KEY_NUM5 && polozka==34 && mapka==5) { uvolneni_vsech_obrazku(); nacitani_level5(); level=5; }
 			// Back to level select with the cursor on this map's item, e.g. map 3 gives -33 and
 			// then item 11.
-			if (level==-20 && this.klavesa==53 && polozka==35) { level=-11; polozka=-30-mapka;	 }
+			if (level==-20 && klavesa==KEY_NUM5 && polozka==35) { level=-11; polozka=-30-mapka;	 }
 			
 		}
 		
@@ -4573,20 +4570,19 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 				
 	}
 	protected void keyReleased(int klavesa) {
-		this.klavesa=klavesa;
 		// PREVOD SMEROVYCH KLAVES NOKIA/SIEMENS NA CISELNE
-		if (telefon=="nokia" && this.klavesa==-1 || telefon=="siemens" && this.klavesa==-59) this.klavesa=50;
-		if (telefon=="nokia" && this.klavesa==-2 || telefon=="siemens" && this.klavesa==-60) this.klavesa=56;
-		if (telefon=="nokia" && this.klavesa==-3 || telefon=="siemens" && this.klavesa==-61) this.klavesa=52;
-		if (telefon=="nokia" && this.klavesa==-4 || telefon=="siemens" && this.klavesa==-62) this.klavesa=54;
-		if (telefon=="nokia" && this.klavesa==-5 || telefon=="siemens" && this.klavesa==-26) this.klavesa=53;
+		if (telefon=="nokia" && klavesa==-1 || telefon=="siemens" && klavesa==-59) klavesa=KEY_NUM2;
+		if (telefon=="nokia" && klavesa==-2 || telefon=="siemens" && klavesa==-60) klavesa=KEY_NUM8;
+		if (telefon=="nokia" && klavesa==-3 || telefon=="siemens" && klavesa==-61) klavesa=KEY_NUM4;
+		if (telefon=="nokia" && klavesa==-4 || telefon=="siemens" && klavesa==-62) klavesa=KEY_NUM6;
+		if (telefon=="nokia" && klavesa==-5 || telefon=="siemens" && klavesa==-26) klavesa=KEY_NUM5;
 		
 		if (level>=1 && pauza==0) {
 			
-			if (this.klavesa==52) levo=0;
-			if (this.klavesa==54) prav=0;
-			if (this.klavesa==56) dole=0;
-			if (this.klavesa==50) hore=0;			
+			if (klavesa==KEY_NUM4) levo=0;
+			if (klavesa==KEY_NUM6) prav=0;
+			if (klavesa==KEY_NUM8) dole=0;
+			if (klavesa==KEY_NUM2) hore=0;			
 			
 			
 		}
@@ -4594,15 +4590,14 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 	}
 	
 	protected void keyRepeated(int klavesa) {
-		this.klavesa=klavesa;
 		// Held keys repeat only the colour steps.
 		if (level<=-10) {
-			if (level==-17 && this.klavesa==49 && polozka==44) { barva_komara_r-=10; if (barva_komara_r<0) barva_komara_r=0; }
-			if (level==-17 && this.klavesa==51 && polozka==44) { barva_komara_r+=10; if (barva_komara_r>250) barva_komara_r=250; }			
-			if (level==-17 && this.klavesa==52 && polozka==44) { barva_komara_g-=10; if (barva_komara_g<0) barva_komara_g=0; }
-			if (level==-17 && this.klavesa==54 && polozka==44) { barva_komara_g+=10; if (barva_komara_g>250) barva_komara_g=250; }
-			if (level==-17 && this.klavesa==55 && polozka==44) { barva_komara_b-=10; if (barva_komara_b<0) barva_komara_b=0; }
-			if (level==-17 && this.klavesa==57 && polozka==44) { barva_komara_b+=10; if (barva_komara_b>250) barva_komara_b=250; }
+			if (level==-17 && klavesa==KEY_NUM1 && polozka==44) { barva_komara_r-=10; if (barva_komara_r<0) barva_komara_r=0; }
+			if (level==-17 && klavesa==KEY_NUM3 && polozka==44) { barva_komara_r+=10; if (barva_komara_r>250) barva_komara_r=250; }			
+			if (level==-17 && klavesa==KEY_NUM4 && polozka==44) { barva_komara_g-=10; if (barva_komara_g<0) barva_komara_g=0; }
+			if (level==-17 && klavesa==KEY_NUM6 && polozka==44) { barva_komara_g+=10; if (barva_komara_g>250) barva_komara_g=250; }
+			if (level==-17 && klavesa==KEY_NUM7 && polozka==44) { barva_komara_b-=10; if (barva_komara_b<0) barva_komara_b=0; }
+			if (level==-17 && klavesa==KEY_NUM9 && polozka==44) { barva_komara_b+=10; if (barva_komara_b>250) barva_komara_b=250; }
 		}
 	}
 }
