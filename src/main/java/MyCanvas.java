@@ -41,8 +41,6 @@ Image kudlanka_zdroj[];
 Image svetluska_zdroj[];
 Image skvor_zdroj[];
 
-String pomocna;
-
 String kolik_jeste;
 int statistika;
 Sprite komar_zboku_02;
@@ -1625,8 +1623,6 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 			if (level == 1) kolik_jeste = "80"; if (level == 2) kolik_jeste = "90"; if (level == 3) kolik_jeste = "100"; 
 			if (level == 4) kolik_jeste = "110"; if (level == 5) kolik_jeste = "120"; 
 			
-			pomocna = Integer.toString(propich);
-			
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 			if (njazyk == 1)
 			{
@@ -1635,7 +1631,7 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 				if (kompletni_level == 1) { g.drawImage(napis_uspels, rw/2, rh/3, Graphics.HCENTER | Graphics.VCENTER); }
 				if (kompletni_level == 2) { g.drawImage(napis_neuspels, rw/2, rh/3, Graphics.HCENTER | Graphics.VCENTER); }
 				g.drawString("* - menu", rw/2-40, (rh/4)+38, Graphics.LEFT | Graphics.TOP);
-				g.drawString("nepřátelé: "+pomocna+"/"+kolik_jeste, rw/2, (rh/4)+60, Graphics.HCENTER | Graphics.TOP);
+				g.drawString("nepřátelé: "+propich+"/"+kolik_jeste, rw/2, (rh/4)+60, Graphics.HCENTER | Graphics.TOP);
 			}
 			
 			if (njazyk == 0)
@@ -1645,7 +1641,7 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 				if (kompletni_level == 1) { g.drawImage(napis_en_uspels, rw/2, rh/3, Graphics.HCENTER | Graphics.VCENTER); }
 				if (kompletni_level == 2) { g.drawImage(napis_en_neuspels, rw/2, rh/3, Graphics.HCENTER | Graphics.VCENTER); }
 				g.drawString("* - menu", rw/2-40, (rh/4)+38, Graphics.LEFT | Graphics.TOP);
-				g.drawString("enemies: "+pomocna+"/"+kolik_jeste, rw/2, (rh/4)+60, Graphics.HCENTER | Graphics.TOP);
+				g.drawString("enemies: "+propich+"/"+kolik_jeste, rw/2, (rh/4)+60, Graphics.HCENTER | Graphics.TOP);
 			}
 			
 		} // end LEVEL - pauza/výhra/prohra
@@ -1655,10 +1651,8 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 			// This block runs after every screen branch, whatever the level, so its lines are
 			// drawn on top of everything.
 			ztmx1-=5; ztmx2+=5;
-			pomocna = Integer.toString(ztmx1);
-			g.drawString(pomocna, rw/2, 80, Graphics.HCENTER | Graphics.TOP);
-			pomocna = Integer.toString(ztmx2);
-			g.drawString(pomocna, rw/2, 95, Graphics.HCENTER | Graphics.TOP);
+			g.drawString(Integer.toString(ztmx1), rw/2, 80, Graphics.HCENTER | Graphics.TOP);
+			g.drawString(Integer.toString(ztmx2), rw/2, 95, Graphics.HCENTER | Graphics.TOP);
 	        // ztmy must hold at least 2*rh entries, since row i reads ztmy[2i] and ztmy[2i+1].
 	        // Odd-index rows slide left by 5 px per frame and even-index rows slide right.
 	        for (int i=0; i<rh; i++)
@@ -2965,10 +2959,8 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 		{g_obrazovka.drawLine(ztmx2,ztmy[2*i],ztmx2-rw,ztmy[2*i]);}
 		ztmx1--;
 		ztmx2++;
-		pomocna=Integer.toString(ztmx1);
-		g_obrazovka.drawString(pomocna, rw/2, 80, Graphics.TOP|Graphics.HCENTER);
-		pomocna=Integer.toString(ztmx2);
-		g_obrazovka.drawString(pomocna, rw/2, 95, Graphics.TOP|Graphics.HCENTER);
+		g_obrazovka.drawString(Integer.toString(ztmx1), rw/2, 80, Graphics.TOP|Graphics.HCENTER);
+		g_obrazovka.drawString(Integer.toString(ztmx2), rw/2, 95, Graphics.TOP|Graphics.HCENTER);
 
 
 
