@@ -4114,7 +4114,6 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 		ByteArrayOutputStream baos = null;
 		DataOutputStream dos = null;
 		byte[] data;
-		int adresa = 0;
 	
 			//Pokud existuje record store, vymaze ho.
 		try {
@@ -4142,8 +4141,7 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 				dos.writeInt(ukoncenych_levelu);
 	
 			data = baos.toByteArray();
-			// adresa is the offset into data, not a record ID.
-			db.addRecord(data, adresa, data.length);
+			db.addRecord(data, 0, data.length);
 		} catch(Exception e) {
 		
 		} 
@@ -4203,11 +4201,10 @@ if (nhudba==1)  playSound4(-1);           // hudba na pozadí
 	{
 		try {
 			try {
-				Object cl = new Object();
-				sound1 = Manager.createPlayer(cl.getClass().getResourceAsStream("/" + "do_menu" + ".mid"), sndTypes[0]);
-				sound2 = Manager.createPlayer(cl.getClass().getResourceAsStream("/" + "intro" + ".mid"), sndTypes[0]);
-				sound3 = Manager.createPlayer(cl.getClass().getResourceAsStream("/" + "outro" + ".mid"), sndTypes[0]);
-				sound4 = Manager.createPlayer(cl.getClass().getResourceAsStream("/" + "v_boji" + ".mid"), sndTypes[0]);
+				sound1 = Manager.createPlayer(Object.class.getResourceAsStream("/do_menu.mid"), sndTypes[TYPE_MID]);
+				sound2 = Manager.createPlayer(Object.class.getResourceAsStream("/intro.mid"), sndTypes[TYPE_MID]);
+				sound3 = Manager.createPlayer(Object.class.getResourceAsStream("/outro.mid"), sndTypes[TYPE_MID]);
+				sound4 = Manager.createPlayer(Object.class.getResourceAsStream("/v_boji.mid"), sndTypes[TYPE_MID]);
 			} catch(Exception ex) {
 				System.out.println("Exception while loading file '" + "p\u0159ehr\u00e1van\u00e1 hudba" + "': " + ex.getClass().getName());
 			}
