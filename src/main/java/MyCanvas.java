@@ -2932,9 +2932,9 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 		g_obrazovka.setColor(barva_komara_r, barva_komara_g, barva_komara_b);
 		// The body stripe is shifted 1 or 16 px to follow the mirrored sprite.
 		if(smer_vmenu==0) g_obrazovka.fillRect(pozice_vmenu-
-				komar_zboku_01.getWidth()/2+1,(rh-(136))/2+(136)+3+vychylkay,11,4);
+				komar_zboku_01.getWidth()/2+1,(rh-136)/2+136+3+vychylkay,11,4);
 		if(smer_vmenu==1) g_obrazovka.fillRect(pozice_vmenu-
-				komar_zboku_01.getWidth()/2+16,(rh-(136))/2+(136)+3+vychylkay,11,4);
+				komar_zboku_01.getWidth()/2+16,(rh-136)/2+136+3+vychylkay,11,4);
 		if(smer_vmenu==0) {
 			komar_zboku_01.setTransform(Sprite.TRANS_NONE);
 			komar_zboku_02.setTransform(Sprite.TRANS_NONE);}
@@ -2943,8 +2943,8 @@ if (ktery_krtinec == 5 && ykrtinec[5] == 20) g.drawImage(tlapa, (rw-(rw-108)/3-9
 			komar_zboku_02.setTransform(Sprite.TRANS_MIRROR);}
 
 
-		komar_zboku_01.setPosition(pozice_vmenu-komar_zboku_01.getWidth()/2,(rh-(136))/2+(136)+vychylkay);
-		komar_zboku_02.setPosition(pozice_vmenu-komar_zboku_02.getWidth()/2,(rh-(136))/2+(136)+vychylkay);
+		komar_zboku_01.setPosition(pozice_vmenu-komar_zboku_01.getWidth()/2,(rh-136)/2+136+vychylkay);
+		komar_zboku_02.setPosition(pozice_vmenu-komar_zboku_02.getWidth()/2,(rh-136)/2+136+vychylkay);
 		if(mavani==0||mavani==2||mavani==4||mavani==6){komar_zboku_01.paint(g_obrazovka);}
 		if(mavani==1||mavani==3||mavani==5||mavani==7){komar_zboku_02.paint(g_obrazovka);}}
 
