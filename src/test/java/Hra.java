@@ -2,6 +2,7 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.util.concurrent.Callable;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 import javax.microedition.rms.RecordStore;
@@ -16,7 +17,9 @@ import org.microemu.app.Headless;
  */
 class Hra {
 
-	static final int K0 = 48, K1 = 49, K2 = 50, K3 = 51, K4 = 52, K5 = 53, K6 = 54, K7 = 55, K8 = 56, K9 = 57, HVEZDA = 42;
+	static final int K0 = Canvas.KEY_NUM0, K1 = Canvas.KEY_NUM1, K2 = Canvas.KEY_NUM2, K3 = Canvas.KEY_NUM3,
+			K4 = Canvas.KEY_NUM4, K5 = Canvas.KEY_NUM5, K6 = Canvas.KEY_NUM6, K7 = Canvas.KEY_NUM7,
+			K8 = Canvas.KEY_NUM8, K9 = Canvas.KEY_NUM9, HVEZDA = Canvas.KEY_STAR;
 
 	static komar mid;
 	static MyCanvas c;
